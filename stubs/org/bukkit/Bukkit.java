@@ -28,11 +28,14 @@ public class Bukkit {
 		Player steve = message -> System.out.println("[Steve] " + message);
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String line = in.nextLine();
-			String[] words = line.replace("/", "").split(" ");
-			Object event = line.equals("place") ? (BlockPlaceEvent) () -> steve : (BlockBreakEvent) () -> steve;
-			if (!line.matches("place|break")) plugin.onCommand(line.startsWith("/") ? steve : getConsoleSender(), () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
-			else for (Method method : listener.getClass().getMethods()) {
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+			if (line.matches("place|break")) {
+				Object event = line.equals("place") ? (BlockPlaceEvent) () -> steve : (BlockBreakEvent) () -> steve;
+				for (Method method : listener.getClass().getMethods()) {
+					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+				}
+			} else {
+				String[] words = line.replace("/", "").split(" ");
+				plugin.onCommand(line.startsWith("/") ? steve : getConsoleSender(), () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 		plugin.onDisable();
