@@ -21,7 +21,7 @@ public class main extends JavaPlugin implements Listener {
 	
 	// Grounded when standing on top of a full block or a half slab
 	public static boolean isOnGround(Player player) {
-        Double ydec = player.getLocation().getY() - Math.floor(player.getLocation().getY());
+        double ydec = player.getLocation().getY() - Math.floor(player.getLocation().getY());
  
         if ((ydec <= 0.05) || (ydec == 0.5))
             return true;
